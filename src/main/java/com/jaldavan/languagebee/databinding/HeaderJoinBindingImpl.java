@@ -86,6 +86,11 @@ public class HeaderJoinBindingImpl extends HeaderJoinBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setTime arriving during this pass marks

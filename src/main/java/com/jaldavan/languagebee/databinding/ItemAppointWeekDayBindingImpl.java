@@ -77,6 +77,11 @@ public class ItemAppointWeekDayBindingImpl extends ItemAppointWeekDayBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking a snapshot and clearing it under the lock lets a concurrent setDayAndWeek

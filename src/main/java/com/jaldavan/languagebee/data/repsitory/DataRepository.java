@@ -241,7 +241,7 @@ public class DataRepository implements ILocalSource, IRemoteSource {
 
     @Override
     public void getRecords(int type, int pageNum, DataResult<PageResponse<Record>> dataResult) {
-        Api.getDefault().getRecords(UserHelper.getToken(), type, pageNum)
+        Api.getDefault().getRecords(UserHelper.getToken(), pageNum, type)
                 .compose(RxHttpUtils.schedulersTransformer())
                 .subscribe(recordResponseBaseResponse -> {
                     if (recordResponseBaseResponse.isCodeSuccess()) {
