@@ -41,15 +41,13 @@ public class GlideEngine implements ImageEngine {
         Glide.with(context).load(url).into(imageView);
     }
 
-    /*
-     * The next two are required by the v2.7.3-rc06 interface the build uses and absent from rc10,
-     * so they carry no @Override and compile against either.
-     */
+    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
                           SubsamplingScaleImageView longImageView) {
         Glide.with(context).load(url).into(imageView);
     }
 
+    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).asGif().load(url).into(imageView);
     }
