@@ -7,7 +7,9 @@ import android.widget.TextView;
 import com.jaldavan.languagebee.data.repsitory.DataRepository;
 import com.jaldavan.languagebee.data.response.DataResult;
 import com.jaldavan.languagebee.util.UserHelper;
+import com.kongzue.dialog.v3.WaitDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +52,12 @@ public abstract class AppTest {
         UserHelper.clearUserInfo();
         UserHelper.setAcceptAgreement(false);
         ShadowToast.reset();
+    }
+
+    /** Closes a tip or wait dialog still up, while its test's windows live (the stand-in keeps it across tests). */
+    @After
+    public void closeDialogs() {
+        WaitDialog.dismiss();
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on it), 10 s at most. */
