@@ -1,7 +1,6 @@
 package com.jaldavan.languagebee;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,24 +25,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class HomeTest extends AppTest {
-    /** The row of a list, scrolled to and laid out (the frame clock is stepped until the list has drawn it). */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
+public class HomeTest extends ScreenTest {
     private static FragmentHomeBinding home(MainActivity main) {
         FragmentHomeBinding b = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("home").requireView());
         waitFor(() -> b.rvStoryWeek.getAdapter().getItemCount() == 6 && b.banner.getRealCount() == 2);

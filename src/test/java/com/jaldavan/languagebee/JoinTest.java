@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class JoinTest extends AppTest {
+public class JoinTest extends ScreenTest {
     /** A real small PNG file, as the picker's compressor leaves it. */
     static File png(int rgb) throws Exception {
         BufferedImage image = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
@@ -56,7 +56,7 @@ public class JoinTest extends AppTest {
         join.findViewById(R.id.btSubmit).performClick();
         assertEquals("请先上传作品\n", lastToast());
 
-        HomeTest.row(upload, 0).performClick();
+        row(upload, 0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(join).getNextStartedActivityForResult();
         assertEquals(188, picker.requestCode);
         List<File> files = Arrays.asList(png(0xFF0000), png(0x00FF00));
