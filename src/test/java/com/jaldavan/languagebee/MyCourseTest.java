@@ -22,6 +22,9 @@ import com.jaldavan.languagebee.ui.fragment.ExperienceListFragment;
 import com.jaldavan.languagebee.ui.fragment.MyAppointListFragment;
 import com.jaldavan.languagebee.ui.fragment.MyCourseFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,13 +40,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MyCourseTest extends ScreenTest {
-    @Test  // job: my course shows the hours, a theme's books with tags, a reservation booked meanwhile (join, cancel), the trial lesson
+    @Test  // job: my course shows the hours, a theme's books with tags, the reservations booked before and meanwhile (join, cancel), the trial lesson
     public void showsMyCourse() {
         login();
+        String first = reserve();
+        String second = reserve();
         ActivityController<MainActivity> controller = myCourse();
         MainActivity main = controller.get();
         View course = fragment(main, MyCourseFragment.class).requireView();
-        waitFor(() -> texts(course).contains("12\n总课时\n4\n已用课时\n8\n剩余课时\n2\n书单主题\n"));
+        waitFor(() -> texts(course).contains("12\n总课时\n6\n已用课时\n6\n剩余课时\n2\n书单主题\n"));
 
         row(list(fragment(main, CourseThemeListFragment.class)), 0).findViewById(R.id.tvCheckAll).performClick();
         CourseThemeDetailActivity theme = open(main, CourseThemeDetailActivity.class);
@@ -51,13 +56,20 @@ public class MyCourseTest extends ScreenTest {
         assertTrue(texts(theme.getWindow().getDecorView()).contains("生活习惯\n"));
         assertEquals("小熊的早餐\n小熊学会自己做早餐\n生活\n3-5岁\n1280次播放\n2026-09-01\n", texts(row(list(theme), 0)));
 
+        // The server answers once the tapped page is in, as on a device whose server is slower than the page's scroll.
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> network);
         select(course, 1);
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        network.triggerActions();
         RecyclerView appoints = list(fragment(main, MyAppointListFragment.class));
-        String time = reserve();
+        rows(appoints, 2);
+        assertTrue(texts(appoints).contains("小熊的早餐\n") && texts(appoints).contains(first) && texts(appoints).contains(second));
+        String third = reserve();
         controller.pause().resume();
-        waitFor(() -> texts(course).contains("12\n总课时\n5\n已用课时\n7\n剩余课时\n"));
-        rows(appoints, 1);
-        assertTrue(texts(appoints).contains("小熊的早餐\n") && texts(appoints).contains(time));
+        waitFor(() -> texts(course).contains("12\n总课时\n7\n已用课时\n5\n剩余课时\n"));
+        rows(appoints, 3);
+        assertTrue(texts(row(appoints, 2)).contains(third));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         row(appoints, 0).performClick();
@@ -66,8 +78,8 @@ public class MyCourseTest extends ScreenTest {
         assertEquals(String.valueOf(((Appoint) adapter(appoints).getData().get(0)).getId()), live.getStringExtra("id"));
         assertFalse(live.getBooleanExtra("isExperience", true));
         row(appoints, 0).findViewById(R.id.tvCancel).performClick();
-        rows(appoints, 0);
-        assertEquals("4", courseInfo().getCarduse());
+        rows(appoints, 2);
+        assertEquals("6", courseInfo().getCarduse());
 
         select(course, 2);
         RecyclerView trials = list(fragment(main, ExperienceListFragment.class));

@@ -70,8 +70,16 @@ public class MyAppointListFragment extends BaseListFragment<MyAppointAdapter, Ap
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the first, so the list is reloaded when the user comes
-        // back to this screen.
+        // back to this screen. It is the list's only first load: getData skips the one that
+        // BaseListFragment starts in onViewCreated, so two answers never list the rows twice.
         getData(true);
+    }
+
+    @Override
+    protected void getData(boolean isRefresh) {
+        if (isResumed() || !isRefresh) {
+            super.getData(isRefresh);
+        }
     }
 
     @Override
