@@ -23,8 +23,12 @@ import com.jaldavan.languagebee.ui.state.HomeViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -42,7 +46,9 @@ public class HomeTest extends ScreenTest {
     @Test
     public void homeShowsTodayAndOpensFirstBook() {
         login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         FragmentHomeBinding b = home(main);
         assertTrue(((BannerBean) b.banner.getAdapter().getData(1)).getImage().matches("http://127\\.0\\.0\\.1:\\d+/pic/banner-2\\.png"));
         assertTrue(texts(b.getRoot()).contains("今日故事：小熊的早餐"));
@@ -64,6 +70,13 @@ public class HomeTest extends ScreenTest {
         HomeViewModel model = new ViewModelProvider(main.getSupportFragmentManager().findFragmentByTag("home")).get(HomeViewModel.class);
         model.homeStoryRequest.getAuditConfigMutableLiveData().setValue(new Gson().fromJson("{\"value\":\"1\"}", AuditConfig.class));
         assertEquals(View.GONE, b.rvTodayStoryTimes.getVisibility());
+
+        // The live-slot poll ends with the screen.
+        List<Thread> polls = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-") && !before.contains(t)).collect(Collectors.toList());
+        assertEquals(1, polls.size());
+        controller.pause().stop().destroy();
+        waitFor(() -> !polls.get(0).isAlive());
     }
 
     // Live detail ("更多"): the slots listed; an enabled slot's button opens its live play, a disabled one nothing.

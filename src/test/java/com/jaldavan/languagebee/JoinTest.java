@@ -59,7 +59,7 @@ public class JoinTest extends ScreenTest {
         row(upload, 0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(join).getNextStartedActivityForResult();
         assertEquals(188, picker.requestCode);
-        List<File> files = Arrays.asList(png(0xFF0000), png(0x00FF00));
+        List<File> files = Arrays.asList(png(0xFF0000), png(0x00FF00), png(0x0000FF));
         List<LocalMedia> picked = new ArrayList<>();
         for (File file : files) {
             LocalMedia media = new LocalMedia();
@@ -68,7 +68,20 @@ public class JoinTest extends ScreenTest {
             picked.add(media);
         }
         shadowOf(join).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        // A second tap on a delete icon while its row is going away removes nothing more.
+        View delete = row(upload, 2).findViewById(R.id.iv_del);
+        delete.performClick();
+        delete.performClick();
         assertEquals(3, upload.getAdapter().getItemCount());
+        // Pictures that can't be sent end the wait and stay picked, so a later submit sends them.
+        for (File file : files) {
+            assertTrue(file.renameTo(new File(file + ".away")));
+        }
+        join.findViewById(R.id.btSubmit).performClick();
+        waitFor(() -> lastToast() != null && lastToast().contains(files.get(1).getName()));
+        for (File file : files) {
+            assertTrue(new File(file + ".away").renameTo(file));
+        }
         join.findViewById(R.id.btSubmit).performClick();
         waitFor(join::isFinishing);
         assertEquals("上传成功\n", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));

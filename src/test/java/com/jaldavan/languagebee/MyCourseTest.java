@@ -77,9 +77,16 @@ public class MyCourseTest extends ScreenTest {
         assertEquals(LiveOneActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(String.valueOf(((Appoint) adapter(appoints).getData().get(0)).getId()), live.getStringExtra("id"));
         assertFalse(live.getBooleanExtra("isExperience", true));
+        // Two cancels tapped before either reply: each reply takes out its own row.
+        String kept = texts(row(appoints, 1));
+        RxJavaPlugins.setIoSchedulerHandler(io -> network);
         row(appoints, 0).findViewById(R.id.tvCancel).performClick();
-        rows(appoints, 2);
-        assertEquals("6", courseInfo().getCarduse());
+        row(appoints, 2).findViewById(R.id.tvCancel).performClick();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        network.triggerActions();
+        rows(appoints, 1);
+        assertEquals(kept, texts(row(appoints, 0)));
+        assertEquals("5", courseInfo().getCarduse());
 
         select(course, 2);
         RecyclerView trials = list(fragment(main, ExperienceListFragment.class));

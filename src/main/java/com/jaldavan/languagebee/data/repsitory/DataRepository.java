@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -432,7 +433,7 @@ public class DataRepository implements ILocalSource, IRemoteSource {
     @Override
     public void uploadImage(List<ImageEntity> imagesToUpload, DataResult<String> dataResult) {
         imageUrls = new StringBuilder();
-        this.imagesToUpload = imagesToUpload;
+        this.imagesToUpload = new ArrayList<>(imagesToUpload);
         uploadDataResult = dataResult;
         realUpload();
     }
@@ -496,9 +497,7 @@ public class DataRepository implements ILocalSource, IRemoteSource {
                     } else {
                         listener.uploadFail(stringBaseResponse.getMsg());
                     }
-                }, throwable -> {
-                    showToast(throwable.getMessage());
-                });
+                }, throwable -> listener.uploadFail(throwable.getMessage()));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.jaldavan.languagebee.data.response.PageResponse;
 public class MyAppointRequest extends BaseRequest {
 
     private MutableLiveData<PageResponse<Appoint>> appointListLiveData;
-    private MutableLiveData<Boolean> cancelAppointLiveData;
+    private MutableLiveData<String> cancelAppointLiveData;
 
 
     public MutableLiveData<PageResponse<Appoint>> getAppointListLiveData() {
@@ -29,7 +29,7 @@ public class MyAppointRequest extends BaseRequest {
         ));
     }
 
-    public MutableLiveData<Boolean> getCancelAppointLiveData() {
+    public MutableLiveData<String> getCancelAppointLiveData() {
         if (cancelAppointLiveData == null) {
             cancelAppointLiveData = new MutableLiveData<>();
         }
@@ -37,11 +37,11 @@ public class MyAppointRequest extends BaseRequest {
     }
 
     /**
-     * The Boolean result goes to cancelAppointLiveData, which getCancelAppointLiveData must have
-     * created beforehand.
+     * The result goes to cancelAppointLiveData, which getCancelAppointLiveData must have created
+     * beforehand: the cancelled id on success, null on failure.
      */
     public void cancelAppoint(String courseId) {
-        DataRepository.getInstance().cancelAppoint(courseId, new DataResult<>(b -> cancelAppointLiveData.setValue(b)));
+        DataRepository.getInstance().cancelAppoint(courseId, new DataResult<>(b -> cancelAppointLiveData.setValue(b ? courseId : null)));
     }
 
 }

@@ -3,6 +3,8 @@ package com.jaldavan.languagebee.ui.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -83,9 +85,13 @@ public class PhotoSelectAdapter extends BaseQuickAdapter<ImageEntity, BaseViewHo
                     .setVisible(R.id.iv_del, false);
         } else {
             // The delete icon shows only in editable mode. It removes the row at its current
-            // position, read at click time.
+            // position, read at click time; a row already on its way out has none and stays as is.
             holder.setVisible(R.id.iv_del, isShowAdd)
-                    .getView(R.id.iv_del).setOnClickListener(v -> removeAt(holder.getAdapterPosition()));
+                    .getView(R.id.iv_del).setOnClickListener(v -> {
+                        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            removeAt(holder.getAdapterPosition());
+                        }
+                    });
 
             // A compressed local file is preferred over the web URL. With neither set, an empty
             // string is loaded.

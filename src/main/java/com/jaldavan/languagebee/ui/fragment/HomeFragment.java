@@ -132,7 +132,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     /**
      * An empty or null list is ignored and the previous list is kept. The Timer is created only
-     * once per fragment. It fires at 0 ms and then every 3000 ms on its own background thread.
+     * once per view and cancelled with it. It fires at 0 ms and then every 3000 ms on its own
+     * background thread.
      */
     private void initTimer(List<TodayStory.TimeEntity> list) {
         if (ObjectUtils.isEmpty(list)) return;
@@ -171,6 +172,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
 
     @Override
     protected int getContentView() {

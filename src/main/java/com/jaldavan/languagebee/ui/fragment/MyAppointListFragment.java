@@ -32,9 +32,6 @@ public class MyAppointListFragment extends BaseListFragment<MyAppointAdapter, Ap
         mAdapter.addChildClickViewIds(R.id.tvCancel);
         mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             if (view1.getId() == R.id.tvCancel) {
-                // Records the tapped row. The cancel reply removes whatever position was recorded
-                // last.
-                cancelPosition = position;
                 viewModel.myAppointRequest.cancelAppoint(String.valueOf(mAdapter.getItem(position).getId()));
             }
         });
@@ -58,10 +55,14 @@ public class MyAppointListFragment extends BaseListFragment<MyAppointAdapter, Ap
             }).request();
         });
 
-        viewModel.myAppointRequest.getCancelAppointLiveData().observe(getViewLifecycleOwner(), cancelSuccess -> {
-            // Only a true reply removes the recorded row. A false reply leaves the list untouched.
-            if (cancelSuccess) {
-                mAdapter.removeAt(cancelPosition);
+        viewModel.myAppointRequest.getCancelAppointLiveData().observe(getViewLifecycleOwner(), cancelledId -> {
+            // Only a successful reply removes a row: the one with the cancelled id. A failed reply
+            // (null) leaves the list untouched.
+            for (Appoint appoint : mAdapter.getData()) {
+                if (String.valueOf(appoint.getId()).equals(cancelledId)) {
+                    mAdapter.remove(appoint);
+                    break;
+                }
             }
         });
     }
@@ -105,6 +106,4 @@ public class MyAppointListFragment extends BaseListFragment<MyAppointAdapter, Ap
         // activity.
         viewModel = getActivityScopeViewModel(MyCourseViewModel.class);
     }
-
-    private int cancelPosition;
 }
