@@ -196,7 +196,7 @@ public class DataRepository implements ILocalSource, IRemoteSource {
     }
 
     @Override
-    public void getMyBookThemeLDetail(String id, DataResult<ThemeCourse> dataResult) {
+    public void getMyBookThemeDetail(String id, DataResult<ThemeCourse> dataResult) {
         Api.getDefault().getMyBookThemeDetail(UserHelper.getToken(), id)
                 .compose(RxHttpUtils.schedulersTransformer())
                 .subscribe(themeCourseResponse -> {
@@ -292,8 +292,8 @@ public class DataRepository implements ILocalSource, IRemoteSource {
     }
 
     @Override
-    public void uploadJoin(String goodsId, int type, String json, DataResult<Boolean> dataResult) {
-        Api.getDefault().uploadJoin(UserHelper.getToken(), goodsId, type, json)
+    public void uploadJoin(String id, int type, String images, DataResult<Boolean> dataResult) {
+        Api.getDefault().uploadJoin(UserHelper.getToken(), id, type, images)
                 .compose(RxHttpUtils.schedulersTransformer())
                 .subscribe(objectBaseResponse -> {
                     dataResult.setResult(objectBaseResponse.isCodeSuccess());
@@ -307,8 +307,8 @@ public class DataRepository implements ILocalSource, IRemoteSource {
     }
 
     @Override
-    public void reserveCourse(String serviceId, String courseId, String dateStr, DataResult<Boolean> dataResult) {
-        Api.getDefault().reserveCourse(UserHelper.getToken(), serviceId, courseId, dateStr)
+    public void reserveCourse(String courseId, String day, String time, DataResult<Boolean> dataResult) {
+        Api.getDefault().reserveCourse(UserHelper.getToken(), courseId, day, time)
                 .compose(RxHttpUtils.schedulersTransformer())
                 .subscribe(objectBaseResponse -> {
                     dataResult.setResult(objectBaseResponse.isCodeSuccess());
@@ -322,8 +322,8 @@ public class DataRepository implements ILocalSource, IRemoteSource {
     }
 
     @Override
-    public void getLiveOne(String type, DataResult<LiveConfigOne> dataResult) {
-        Api.getDefault().getLiveOne(UserHelper.getToken(), type)
+    public void getLiveOne(String reserveId, DataResult<LiveConfigOne> dataResult) {
+        Api.getDefault().getLiveOne(UserHelper.getToken(), reserveId)
                 .compose(RxHttpUtils.schedulersTransformer())
                 .subscribe(liveConfigOneBaseResponse -> {
                     if (liveConfigOneBaseResponse.isCodeSuccess()) {
@@ -414,8 +414,8 @@ public class DataRepository implements ILocalSource, IRemoteSource {
     }
 
     @Override
-    public void getReserveTimeStatusInDay(String id, String bookId, DataResult<ReserveTimeInDay> dataResult) {
-        Api.getDefault().getBookReserveTimeStatusInDay(UserHelper.getToken(), id, bookId)
+    public void getReserveTimeStatusInDay(String id, String day, DataResult<ReserveTimeInDay> dataResult) {
+        Api.getDefault().getBookReserveTimeStatusInDay(UserHelper.getToken(), id, day)
                 .compose(RxHttpUtils.schedulersTransformer())
                 .subscribe(reserveTimeInDayBaseResponse -> {
                     if (reserveTimeInDayBaseResponse.isCodeSuccess()) {

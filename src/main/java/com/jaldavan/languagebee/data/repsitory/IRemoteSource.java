@@ -48,7 +48,7 @@ public interface IRemoteSource {
 
     void getExperienceList(int page, DataResult<List<Experience>> dataResult);
 
-    void getMyBookThemeLDetail(String id, DataResult<ThemeCourse> dataResult);
+    void getMyBookThemeDetail(String id, DataResult<ThemeCourse> dataResult);
 
     void cancelAppoint(String appointId, DataResult<Boolean> dataResult);
 
@@ -60,11 +60,11 @@ public interface IRemoteSource {
 
     void getJoinInfo(String id, int type, DataResult<JoinInfo> dataResult);
 
-    void uploadJoin(String goodsId, int type, String json, DataResult<Boolean> dataResult);
+    void uploadJoin(String id, int type, String images, DataResult<Boolean> dataResult);
 
-    void reserveCourse(String serviceId, String courseId, String dateStr, DataResult<Boolean> dataResult);
+    void reserveCourse(String courseId, String day, String time, DataResult<Boolean> dataResult);
 
-    void getLiveOne(String type, DataResult<LiveConfigOne> dataResult);
+    void getLiveOne(String reserveId, DataResult<LiveConfigOne> dataResult);
 
     void getExperienceLiveOne(String id, DataResult<LiveConfigOne> dataResult);
 
@@ -76,7 +76,7 @@ public interface IRemoteSource {
 
     void getReserveTime(String bookId, DataResult<ReserveTimeResponse> dataResult);
 
-    void getReserveTimeStatusInDay(String id, String bookId, DataResult<ReserveTimeInDay> dataResult);
+    void getReserveTimeStatusInDay(String id, String day, DataResult<ReserveTimeInDay> dataResult);
 
     /**
      * The list is consumed as it is processed. The result is the comma-joined URLs in list order,

@@ -22,7 +22,7 @@ public class ExperienceRequest extends BaseRequest {
      * Call getExperienceListLiveData first, since that getter is the only place the field is
      * created. Each result replaces the previous list rather than appending to it.
      */
-    public void getExperienceList(int type) {
-        DataRepository.getInstance().getExperienceList(type, new DataResult<>(datas -> experienceListLiveData.setValue(datas)));
+    public void getExperienceList(int page) {
+        DataRepository.getInstance().getExperienceList(page, new DataResult<>(datas -> experienceListLiveData.setValue(datas)));
     }
 }

@@ -70,7 +70,7 @@ public class MyCourseRequest extends BaseRequest {
     }
 
     public void getThemeCourseDetail(String detailId) {
-        DataRepository.getInstance().getMyBookThemeLDetail(detailId, new DataResult<>(data -> themeCourseDetailLiveData.setValue(data)
+        DataRepository.getInstance().getMyBookThemeDetail(detailId, new DataResult<>(data -> themeCourseDetailLiveData.setValue(data)
         ));
     }
 

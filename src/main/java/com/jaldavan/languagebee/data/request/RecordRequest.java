@@ -19,11 +19,11 @@ public class RecordRequest extends BaseRequest {
     }
 
     /**
-     * The repository takes pageSize before page, the reverse of this method's parameters. The call
+     * The repository takes type before page, the reverse of this method's parameters. The call
      * follows the repository's order, not this signature.
      */
-    public void getRecords(int page, int pageSize) {
-        DataRepository.getInstance().getRecords(pageSize, page, new DataResult<>(data -> recordLiveData.setValue(data)
+    public void getRecords(int page, int type) {
+        DataRepository.getInstance().getRecords(type, page, new DataResult<>(data -> recordLiveData.setValue(data)
         ));
     }
 

@@ -23,7 +23,7 @@ public class UploadImageRequest extends BaseRequest {
      * Uploads the whole list in one call. The resulting string lands in urlLiveData, which
      * getUrlLiveData must create first.
      */
-    public void login(List<ImageEntity> list) {
+    public void uploadImage(List<ImageEntity> list) {
         DataRepository.getInstance().uploadImage(list, new DataResult<>(data -> urlLiveData.setValue(data)));
     }
 

@@ -130,7 +130,7 @@ public class JoinActivity extends BaseActivity<ActivityJoinBinding> {
                 showToast("请先上传作品");
             } else {
                 WaitDialog.show(this, "上传中");
-                viewModel.uploadImageRequest.login(selectAdapter.getData());
+                viewModel.uploadImageRequest.uploadImage(selectAdapter.getData());
             }
         });
     }

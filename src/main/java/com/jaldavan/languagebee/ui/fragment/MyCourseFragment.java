@@ -61,8 +61,8 @@ public class MyCourseFragment extends BaseFragment<FragmentMyCourseBinding> {
 
         // Tied to the view lifecycle, so the observer is dropped with the view and not stacked
         // when the view is recreated.
-        myCourseViewModel.myCourseRequest.getCourseInfoMutableLiveData().observe(getViewLifecycleOwner(), obj -> {
-            mBinding.setCourseInfo(obj);
+        myCourseViewModel.myCourseRequest.getCourseInfoMutableLiveData().observe(getViewLifecycleOwner(), courseInfo -> {
+            mBinding.setCourseInfo(courseInfo);
         });
     }
 
