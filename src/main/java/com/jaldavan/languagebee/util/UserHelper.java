@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.jaldavan.languagebee.Constant;
 import com.jaldavan.languagebee.data.bean.UserInfo;
 
 public class UserHelper {
@@ -21,18 +22,18 @@ public class UserHelper {
     public static void saveUserInfo(UserInfo userInfo) {
         // Only the inner bean is kept and persisted, not the whole UserInfo.
         infoBean = userInfo.getUserinfo();
-        SPUtils.getInstance("sp").put("userInfo", GsonUtils.toJson(userInfo.getUserinfo()));
+        SPUtils.getInstance(Constant.SPName.COMMON).put("userInfo", GsonUtils.toJson(userInfo.getUserinfo()));
     }
 
     public static void clearUserInfo() {
         // Both must be cleared; otherwise getUserInfo would reload the old bean from preferences.
         infoBean = null;
-        SPUtils.getInstance("sp").remove("userInfo");
+        SPUtils.getInstance(Constant.SPName.COMMON).remove("userInfo");
     }
 
     public static UserInfo.Bean getUserInfo() {
         if(infoBean == null) {
-            String userInfo = SPUtils.getInstance("sp").getString("userInfo");
+            String userInfo = SPUtils.getInstance(Constant.SPName.COMMON).getString("userInfo");
             if(userInfo != null) {
                 infoBean = GsonUtils.fromJson(userInfo, UserInfo.Bean.class);
             }
@@ -49,11 +50,11 @@ public class UserHelper {
 
 
     public static boolean isAcceptAgreement(){
-        return SPUtils.getInstance("sp").getBoolean("accept",false);
+        return SPUtils.getInstance(Constant.SPName.COMMON).getBoolean("accept",false);
     }
 
     public static void setAcceptAgreement(boolean agreement){
-        SPUtils.getInstance("sp").put("accept",agreement);
+        SPUtils.getInstance(Constant.SPName.COMMON).put("accept",agreement);
     }
 
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.jaldavan.languagebee.Constant;
 
 public class ApiConstants {
     //token失效code
@@ -22,7 +23,7 @@ public class ApiConstants {
         // Only debug builds read an override from the "host" key in the "sp" preferences. An empty
         // value falls back to hosts[0].
         if (AppUtils.isAppDebug()) {
-            currentHost = SPUtils.getInstance("sp").getString("host");
+            currentHost = SPUtils.getInstance(Constant.SPName.COMMON).getString("host");
             if (TextUtils.isEmpty(currentHost)) {
                 currentHost = hosts[0];
             }

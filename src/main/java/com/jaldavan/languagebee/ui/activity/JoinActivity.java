@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.kongzue.dialog.v3.TipDialog;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
@@ -95,10 +96,10 @@ public class JoinActivity extends BaseActivity<ActivityJoinBinding> {
         selectAdapter.setShowAdd(true);
         selectAdapter.setSelectMax(9);
         selectAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // View type 1 is the add tile. The current selection is passed in so the picker opens
-            // with it preselected, under request code 188.
-            if (adapter.getItemViewType(position) == 1) {
-                PhotoSelectHelper.selectPhoto(JoinActivity.this, selectAdapter.assembleSelectedPhotosIntoLocalMedia(), 188);
+            // The add tile opens the picker. The current selection is passed in so the picker opens
+            // with it preselected.
+            if (adapter.getItemViewType(position) == PhotoSelectAdapter.TYPE_CAMERA) {
+                PhotoSelectHelper.selectPhoto(JoinActivity.this, selectAdapter.assembleSelectedPhotosIntoLocalMedia(), PictureConfig.CHOOSE_REQUEST);
             }
         });
 
@@ -152,7 +153,7 @@ public class JoinActivity extends BaseActivity<ActivityJoinBinding> {
         // A cancelled picker returns no RESULT_OK, so the current selection stays as it was.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The picker returns the full selection, so the list is replaced rather than
                     // appended to.
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
