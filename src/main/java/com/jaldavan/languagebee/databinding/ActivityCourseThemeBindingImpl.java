@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
 import com.jaldavan.languagebee.R;
 
 public class ActivityCourseThemeBindingImpl extends ActivityCourseThemeBinding  {
@@ -63,7 +64,7 @@ public class ActivityCourseThemeBindingImpl extends ActivityCourseThemeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.courseTheme == variableId) {
             setCourseTheme((com.jaldavan.languagebee.data.bean.ThemeCourse) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ActivityCourseThemeBindingImpl extends ActivityCourseThemeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.courseTheme);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
 import com.jaldavan.languagebee.R;
 
 public class ActivityLiveDetailBindingImpl extends ActivityLiveDetailBinding  {
@@ -67,7 +68,7 @@ public class ActivityLiveDetailBindingImpl extends ActivityLiveDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.todayStory == variableId) {
             setTodayStory((com.jaldavan.languagebee.data.bean.TodayStory.TodayEntity) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityLiveDetailBindingImpl extends ActivityLiveDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.todayStory);
         super.requestRebind();
     }
 

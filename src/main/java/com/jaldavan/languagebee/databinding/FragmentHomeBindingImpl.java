@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
 import com.jaldavan.languagebee.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
@@ -73,7 +74,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.todayStory == variableId) {
             setTodayStory((com.jaldavan.languagebee.data.bean.TodayStory.TodayEntity) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.todayStory);
         super.requestRebind();
     }
 

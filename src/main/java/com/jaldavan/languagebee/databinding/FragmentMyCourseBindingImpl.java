@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
 import com.jaldavan.languagebee.R;
 
 public class FragmentMyCourseBindingImpl extends FragmentMyCourseBinding  {
@@ -79,7 +80,7 @@ public class FragmentMyCourseBindingImpl extends FragmentMyCourseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.courseInfo == variableId) {
             setCourseInfo((com.jaldavan.languagebee.data.bean.CourseInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentMyCourseBindingImpl extends FragmentMyCourseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.courseInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
 import com.jaldavan.languagebee.R;
 
 /**
@@ -66,7 +67,7 @@ public class HeaderJoinBindingImpl extends HeaderJoinBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class HeaderJoinBindingImpl extends HeaderJoinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
+
 public class ItemAppointTimeBindingImpl extends ItemAppointTimeBinding  {
 
     @Nullable
@@ -49,7 +51,7 @@ public class ItemAppointTimeBindingImpl extends ItemAppointTimeBinding  {
         boolean variableSet = true;
         // 9 is the id for the time variable. A value of another type throws ClassCastException at
         // the cast.
-        if (9 == variableId) {
+        if (BR.time == variableId) {
             setTime((com.jaldavan.languagebee.data.bean.ReserveTime) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class ItemAppointTimeBindingImpl extends ItemAppointTimeBinding  {
             // timearea.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
+
 public class ItemAppointWeekDayBindingImpl extends ItemAppointWeekDayBinding  {
 
     @Nullable
@@ -57,7 +59,7 @@ public class ItemAppointWeekDayBindingImpl extends ItemAppointWeekDayBinding  {
         boolean variableSet = true;
         // 5 is the id for the dayAndWeek variable. Any other id returns false so the caller can
         // try elsewhere.
-        if (5 == variableId) {
+        if (BR.dayAndWeek == variableId) {
             setDayAndWeek((com.jaldavan.languagebee.data.bean.DayAndWeek) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemAppointWeekDayBindingImpl extends ItemAppointWeekDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dayAndWeek);
         super.requestRebind();
     }
 

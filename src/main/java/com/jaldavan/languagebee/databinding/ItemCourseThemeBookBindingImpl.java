@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
 import com.jaldavan.languagebee.R;
 
 public class ItemCourseThemeBookBindingImpl extends ItemCourseThemeBookBinding  {
@@ -72,7 +73,7 @@ public class ItemCourseThemeBookBindingImpl extends ItemCourseThemeBookBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id for the book variable. Other ids return false.
-        if (2 == variableId) {
+        if (BR.book == variableId) {
             setBook((com.jaldavan.languagebee.data.bean.Book) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemCourseThemeBookBindingImpl extends ItemCourseThemeBookBinding  
             // texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.book);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemCourseThemeBookBindingImpl extends ItemCourseThemeBookBinding  
         }
         java.lang.String bookBookView = null;
         java.lang.String bookBookCover = null;
-        java.lang.String book_bookName = null;
+        java.lang.String bookBookName = null;
         java.lang.String bookBookDesc = null;
         com.jaldavan.languagebee.data.bean.Book book = mBook;
         java.lang.String bookBookShelf = null;
@@ -121,7 +122,7 @@ public class ItemCourseThemeBookBindingImpl extends ItemCourseThemeBookBinding  
                     // read book.bookCover
                     bookBookCover = book.getBookCover();
                     // read book.bookName
-                    book_bookName = book.getBookName();
+                    bookBookName = book.getBookName();
                     // read book.bookDesc
                     bookBookDesc = book.getBookDesc();
                     // read book.bookShelf
@@ -136,7 +137,7 @@ public class ItemCourseThemeBookBindingImpl extends ItemCourseThemeBookBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, bookBookShelf);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, bookBookDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayTimes, bookBookView);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, book_bookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, bookBookName);
         }
     }
     // dirty flag

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
+
 public class ItemExperienceListBindingImpl extends ItemExperienceListBinding  {
 
     @Nullable
@@ -54,7 +56,7 @@ public class ItemExperienceListBindingImpl extends ItemExperienceListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.experience == variableId) {
             setExperience((com.jaldavan.languagebee.data.bean.Experience) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ItemExperienceListBindingImpl extends ItemExperienceListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.experience);
         super.requestRebind();
     }
 

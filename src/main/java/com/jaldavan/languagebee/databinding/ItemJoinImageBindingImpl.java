@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
+
 public class ItemJoinImageBindingImpl extends ItemJoinImageBinding  {
 
     @Nullable
@@ -48,7 +50,7 @@ public class ItemJoinImageBindingImpl extends ItemJoinImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.s == variableId) {
             setS((java.lang.String) variable);
         }
         else {
@@ -63,7 +65,7 @@ public class ItemJoinImageBindingImpl extends ItemJoinImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.s);
         super.requestRebind();
     }
 

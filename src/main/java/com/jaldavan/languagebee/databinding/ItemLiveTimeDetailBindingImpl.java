@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
+
 public class ItemLiveTimeDetailBindingImpl extends ItemLiveTimeDetailBinding  {
 
     @Nullable
@@ -58,7 +60,7 @@ public class ItemLiveTimeDetailBindingImpl extends ItemLiveTimeDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.time == variableId) {
             setTime((com.jaldavan.languagebee.data.bean.TodayStory.TimeEntity) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemLiveTimeDetailBindingImpl extends ItemLiveTimeDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
 import com.jaldavan.languagebee.R;
 
 public class ItemMyAppointBindingImpl extends ItemMyAppointBinding  {
@@ -67,7 +68,7 @@ public class ItemMyAppointBindingImpl extends ItemMyAppointBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.appoint == variableId) {
             setAppoint((com.jaldavan.languagebee.data.bean.Appoint) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemMyAppointBindingImpl extends ItemMyAppointBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.appoint);
         super.requestRebind();
     }
 

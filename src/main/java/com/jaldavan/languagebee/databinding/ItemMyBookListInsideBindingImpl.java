@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
+
 public class ItemMyBookListInsideBindingImpl extends ItemMyBookListInsideBinding  {
 
     @Nullable
@@ -56,7 +58,7 @@ public class ItemMyBookListInsideBindingImpl extends ItemMyBookListInsideBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.book == variableId) {
             setBook((com.jaldavan.languagebee.data.bean.Book) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class ItemMyBookListInsideBindingImpl extends ItemMyBookListInsideBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.book);
         super.requestRebind();
     }
 

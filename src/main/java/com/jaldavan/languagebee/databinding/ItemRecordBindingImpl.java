@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaldavan.languagebee.BR;
 import com.jaldavan.languagebee.R;
 
 public class ItemRecordBindingImpl extends ItemRecordBinding  {
@@ -63,7 +64,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.record == variableId) {
             setRecord((com.jaldavan.languagebee.data.bean.Record) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
